@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads, not served here.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class AppOpenAd {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        callback.onAdLoaded(new AppOpenAd());
+    }
+
+    public void show(Activity activity) {
+        new AlertDialog.Builder(activity).setMessage("Ad").show();
+    }
+
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void onAdLoaded(AppOpenAd ad);
+    }
+}
